@@ -1,0 +1,24 @@
+package net.mcreator.cavetwo.init;
+
+import net.mcreator.cavetwo.client.renderer.KlaxonRenderer;
+import net.mcreator.cavetwo.client.renderer.MimicRenderer;
+import net.mcreator.cavetwo.client.renderer.ThegreathungerRenderer;
+import net.mcreator.cavetwo.client.renderer.WatchercloakedRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only subscriber, so the renderer classes never load on a dedicated server.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class CavetwoModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(CavetwoModEntities.MIMIC.get(), MimicRenderer::new);
+		event.registerEntityRenderer(CavetwoModEntities.KLAXON.get(), KlaxonRenderer::new);
+		event.registerEntityRenderer(CavetwoModEntities.WATCHERCLOAKED.get(), WatchercloakedRenderer::new);
+		event.registerEntityRenderer(CavetwoModEntities.THEGREATHUNGER.get(), ThegreathungerRenderer::new);
+	}
+}

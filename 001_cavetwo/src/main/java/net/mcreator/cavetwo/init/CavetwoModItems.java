@@ -1,0 +1,34 @@
+package net.mcreator.cavetwo.init;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CavetwoModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "cavetwo");
+	public static final RegistryObject<Item> DARKSTONE = block(CavetwoModBlocks.DARKSTONE);
+	/**
+	 * The egg holds the RegistryObject rather than the type, so the entity type is resolved only
+	 * after registration. The two ints are the egg's two colours as signed packed values.
+	 */
+	public static final RegistryObject<Item> MIMIC_SPAWN_EGG = REGISTRY.register("mimic_spawn_egg",
+			() -> new ForgeSpawnEggItem(CavetwoModEntities.MIMIC, -16777216, -10092442, new Item.Properties()));
+	public static final RegistryObject<Item> UNDERDARKMUSHROOM = block(CavetwoModBlocks.UNDERDARKMUSHROOM);
+	public static final RegistryObject<Item> UNDERDARKMUSHROOMS = block(CavetwoModBlocks.UNDERDARKMUSHROOMS);
+	public static final RegistryObject<Item> KLAXON_SPAWN_EGG = REGISTRY.register("klaxon_spawn_egg",
+			() -> new ForgeSpawnEggItem(CavetwoModEntities.KLAXON, -52429, -26215, new Item.Properties()));
+	public static final RegistryObject<Item> THEGREATHUNGER_SPAWN_EGG = REGISTRY.register("thegreathunger_spawn_egg",
+			() -> new ForgeSpawnEggItem(CavetwoModEntities.THEGREATHUNGER, -10066330, -103, new Item.Properties()));
+
+	/**
+	 * The item reuses the block's registry name, so cavetwo:darkstone gets item cavetwo:darkstone.
+	 * block.get() waits inside the supplier until blocks exist.
+	 */
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.cavetwo.init;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CavetwoModSounds {
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "cavetwo");
+	/**
+	 * The registry name and sound id are both klaxon, and the mod's sounds.json needs a matching
+	 * klaxon entry.
+	 */
+	public static final RegistryObject<SoundEvent> KLAXON = REGISTRY.register("klaxon", () -> SoundEvent.m_262824_(new ResourceLocation("cavetwo", "klaxon")));
+}

@@ -1,0 +1,27 @@
+package net.mcreator.cavetwo.procedures;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Returns the low byte (the z component) of the packed sky color, 0..255. A non-client world
+ * yields 0.
+ */
+public class Forgrtrn3Procedure {
+	public static double execute(LevelAccessor world, double partialTick) {
+		AttributeModifier gorgt = null;
+		double sork = 0;
+		return new Object() {
+			public int get(LevelAccessor world, float partialTick) {
+				if (world instanceof ClientLevel level) {
+					Vec3 color = level.m_171660_(Minecraft.m_91087_().f_91063_.m_109153_().m_90583_(), partialTick);
+					return (int) 0xff000000 | (int) (color.m_7096_() * 255) << 16 | (int) (color.m_7098_() * 255) << 8 | (int) (color.m_7094_() * 255);
+				}
+				return 0;
+			}
+		}.get(world, (float) partialTick) & 0xff;
+	}
+}
