@@ -1,0 +1,10 @@
+package net.mcreator.cavetwo.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class UnderdarkmushroomsBlock extends Block {
+	public UnderdarkmushroomsBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}
