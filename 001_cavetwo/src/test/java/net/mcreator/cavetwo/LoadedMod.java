@@ -5,12 +5,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.cavetwo.init.CavetwoModBlocks;
 import net.mcreator.cavetwo.network.CavetwoModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
@@ -65,6 +68,11 @@ abstract class LoadedMod {
 	void tick(int times) {
 		for (int i = 0; i < times; i++)
 			level.m_8793_(() -> true);
+	}
+
+	@SuppressWarnings("unchecked")
+	static void render(Entity entity) {
+		((EntityRendererProvider<Entity>) EntityRenderers.PROVIDERS.get(entity.m_6095_())).m_174009_(new EntityRendererProvider.Context()).m_7392_(entity, 0, 0, new PoseStack(), null, 0);
 	}
 
 	double hunger() {

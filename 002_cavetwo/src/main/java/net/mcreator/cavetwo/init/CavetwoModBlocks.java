@@ -14,7 +14,14 @@ import net.minecraftforge.registries.RegistryObject;
  * RegistryObjects to register a block item for each block.
  */
 public class CavetwoModBlocks {
+	/**
+	 * Blocks exist only after this registry is attached to the mod event bus. Calling get() on an
+	 * entry before then throws.
+	 */
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "cavetwo");
+	/**
+	 * Each supplier runs once, at registration, so every block has a single instance.
+	 */
 	public static final RegistryObject<Block> DARKSTONE = REGISTRY.register("darkstone", () -> new DarkstoneBlock());
 	public static final RegistryObject<Block> UNDERDARKMUSHROOM = REGISTRY.register("underdarkmushroom", () -> new UnderdarkmushroomBlock());
 	public static final RegistryObject<Block> UNDERDARKMUSHROOMS = REGISTRY.register("underdarkmushrooms", () -> new UnderdarkmushroomsBlock());

@@ -15,10 +15,16 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class CavetwoModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "cavetwo");
+	/**
+	 * The item reuses the block's registry name, so cavetwo:darkstone gets item cavetwo:darkstone.
+	 * block.get() waits inside the supplier until blocks exist.
+	 */
 	public static final RegistryObject<Item> DARKSTONE = block(CavetwoModBlocks.DARKSTONE);
 	/**
 	 * The two ints set the egg's two colours. The entity type is passed as a RegistryObject, so
 	 * the egg can be built before the type itself is resolved.
+	 * The egg holds the RegistryObject rather than the type, so the entity type is resolved only
+	 * after registration. The two ints are the egg's two colours as signed packed values.
 	 */
 	public static final RegistryObject<Item> MIMIC_SPAWN_EGG = REGISTRY.register("mimic_spawn_egg",
 			() -> new ForgeSpawnEggItem(CavetwoModEntities.MIMIC, -16777216, -10092442, new Item.Properties()));

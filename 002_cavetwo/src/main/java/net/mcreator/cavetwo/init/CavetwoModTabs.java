@@ -26,6 +26,8 @@ public class CavetwoModTabs {
 			tabData.m_246326_(CavetwoModItems.GILDEDDARKSTONECONSTRUCT_SPAWN_EGG.get());
 		}
 		if (tabData.getTabKey() == CreativeModeTabs.f_256776_) {
+			// These entries depend on CavetwoModItems registering a BlockItem for each block.
+			// Without that there is no item to add.
 			tabData.m_246326_(CavetwoModBlocks.DARKSTONE.get().m_5456_());
 			tabData.m_246326_(CavetwoModBlocks.UNDERDARKMUSHROOM.get().m_5456_());
 			tabData.m_246326_(CavetwoModBlocks.UNDERDARKMUSHROOMS.get().m_5456_());
