@@ -27,7 +27,10 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
-/** Loads the mod once per run, as the client does, and gives each test a fresh world with one player joined from the client. */
+/**
+ * Loads the mod once per run, as the client does, and gives each test a fresh world with one
+ * player joined from the client.
+ */
 abstract class LoadedMod {
 	static {
 		try {
@@ -58,7 +61,9 @@ abstract class LoadedMod {
 		return entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** A square of darkstone at height y, 15 wide around the player's column. */
+	/**
+	 * A square of darkstone at height y, 15 wide around the player's column.
+	 */
 	void layer(int y) {
 		for (int x = -7; x <= 7; x++)
 			for (int z = -7; z <= 7; z++)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one client that shares this process with the server.
+// Stand-in for Minecraft's client, in the server's process.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

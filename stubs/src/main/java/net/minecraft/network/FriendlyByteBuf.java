@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: carries written tags, copied, to the reader.
+// Stand-in for Minecraft: passes tag copies.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;

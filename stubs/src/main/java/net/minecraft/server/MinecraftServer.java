@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one overworld, its save folder a map of file name to tag.
+// Stand-in for Minecraft: one overworld; the save folder is a map.
 package net.minecraft.server;
 
 import java.util.Map;

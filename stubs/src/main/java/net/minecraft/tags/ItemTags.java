@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's create.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's bus: @SubscribeEvent methods, static on a registered class or on a registered object.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader: finds the mod's classes, constructs the mod and fires the loading events in Forge's order.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.File;

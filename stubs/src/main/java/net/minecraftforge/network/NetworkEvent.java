@@ -1,4 +1,4 @@
-// Stand-in for Forge: messages are handled at once, on the caller's thread.
+// Stand-in for Forge: work runs at once.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

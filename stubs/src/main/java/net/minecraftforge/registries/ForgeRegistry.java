@@ -1,4 +1,4 @@
-// Stand-in for Forge: one registry's entries in registration order.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the sky colour is the biome's at the position.
+// Stand-in for Minecraft: sky colour from the biome.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.BlockPos;

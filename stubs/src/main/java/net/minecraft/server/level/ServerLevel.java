@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ticks its entities and keeps the particles it sent.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

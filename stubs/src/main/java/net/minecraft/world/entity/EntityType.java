@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's builder options.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -72,7 +72,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		// Fire, network tracking and client spawn packets are not simulated, so these options change nothing here.
+		// Not simulated here: fire, tracking and spawn packets.
 		public Builder<T> m_20719_() {
 			return this;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: health, attributes, effects, main hand, hurt and death.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -59,12 +59,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (source.m_7639_() != null)
 			source.m_7639_().m_5993_(this, 0, source);
-	}
-
-	@Override
-	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
-		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
-		return damage > 0 && m_6469_(source, damage);
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: goals and target run on the server, with plain falling motion.
+// Stand-in for Minecraft: plain falling, no pathing.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

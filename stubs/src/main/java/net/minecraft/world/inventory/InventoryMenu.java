@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the crafting grid holds nothing here.
+// Stand-in for Minecraft: the crafting grid stays empty.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla tabs the mod fills, with what each was given.
+// Stand-in for Minecraft; CONTENTS keeps what each tab got.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: item tags are read from data/<ns>/tags/items on the classpath.
+// Stand-in for Minecraft; tags are read from the classpath.
 package net.minecraft.world.item;
 
 import java.io.IOException;

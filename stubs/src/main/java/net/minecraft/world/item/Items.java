@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the one vanilla item the tests and the example hold.
+// Stand-in for Minecraft: beef only.
 package net.minecraft.world.item;
 
 public class Items {

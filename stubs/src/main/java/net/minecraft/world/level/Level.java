@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: blocks and biomes by position, sky light, entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the one client shares this process, so a message reaches it when the target takes in its player.
+// Stand-in for Forge: delivers to the one client in this process.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: rendering resolves the model's files and checks each animation its controllers play.
+// Stand-in for GeckoLib: checks files and animations.
 package software.bernie.geckolib.renderer;
 
 import java.io.IOException;

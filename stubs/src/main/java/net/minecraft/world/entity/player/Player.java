@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: inventory, game profile, and Forge's tick events.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's onDestroyedByPlayer.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

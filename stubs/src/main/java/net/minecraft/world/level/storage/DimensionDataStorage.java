@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the save folder is a map of file name to tag.
+// Stand-in for Minecraft: the save folder is a map.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

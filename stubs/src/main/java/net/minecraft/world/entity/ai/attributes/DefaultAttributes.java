@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Forge's attribute event fills it.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: moves straight away from the nearest entity of the type.
+// Stand-in for Minecraft: flees in a straight line.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

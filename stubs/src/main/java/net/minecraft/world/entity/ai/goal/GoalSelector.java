@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: goals in the order added; a running goal ticks until it can no longer continue.
+// Stand-in for Minecraft: no priorities or flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

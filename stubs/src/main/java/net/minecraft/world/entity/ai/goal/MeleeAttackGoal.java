@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: hits the target within reach once a second; it does not path to it.
+// Stand-in for Minecraft: hits within reach, no pathing.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
