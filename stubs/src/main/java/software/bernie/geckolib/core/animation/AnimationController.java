@@ -5,12 +5,10 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoEntity> {
-	private final T animatable;
 	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation currentAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.stateHandler = animationHandler;
 	}
 
@@ -23,7 +21,7 @@ public class AnimationController<T extends GeoEntity> {
 	}
 
 	public void process() {
-		if (stateHandler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
+		if (stateHandler.handle(new AnimationState<>(this)) == PlayState.STOP)
 			currentAnimation = null;
 	}
 
