@@ -71,11 +71,21 @@ public class ThegreathungerEntity extends Monster implements GeoEntity {
 			public boolean m_8036_() {
 				return super.m_8036_() && HungeratkProcedure.execute(ThegreathungerEntity.this.m_9236_());
 			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && HungeratkProcedure.execute(ThegreathungerEntity.this.m_9236_());
+			}
 		});
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && HungeratkProcedure.execute(ThegreathungerEntity.this.m_9236_());
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && HungeratkProcedure.execute(ThegreathungerEntity.this.m_9236_());
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, 16, 1, 1.2) {

@@ -17,8 +17,8 @@ public class PlayerList {
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		ServerPlayer respawned = new ServerPlayer(server, level, player.m_36316_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		player.m_146870_();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		level.m_7967_(respawned);
 		return respawned;
 	}

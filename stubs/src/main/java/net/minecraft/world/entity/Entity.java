@@ -39,6 +39,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private Vec3 look = new Vec3(0, 0, 1);
 	private boolean removed;
+	private boolean capsInvalid;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -130,6 +131,11 @@ public abstract class Entity {
 
 	public void m_146870_() {
 		removed = true;
+		capsInvalid = true;
+	}
+
+	public void revive() {
+		capsInvalid = false;
 	}
 
 	public boolean m_213877_() {
@@ -143,7 +149,7 @@ public abstract class Entity {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
+			if (found.isPresent() && !capsInvalid)
 				return found;
 		}
 		return LazyOptional.empty();

@@ -29,6 +29,8 @@ public class SimpleChannel {
 		type.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context();
 		type.handler.accept(type.decoder.apply(buffer), () -> context);
+		if (!context.getPacketHandled())
+			System.out.println("Unknown custom packet identifier");
 	}
 
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

@@ -19,6 +19,12 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	@Override
+	public boolean m_8045_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && !target.m_21224_();
+	}
+
+	@Override
 	public void m_8037_() {
 		LivingEntity target = f_25540_.m_5448_();
 		double reach = f_25540_.m_20205_() * 2.0F;

@@ -23,6 +23,11 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	}
 
 	@Override
+	public boolean m_8045_() {
+		return target != null && !target.m_21224_();
+	}
+
+	@Override
 	public void m_8056_() {
 		f_26135_.m_6710_(target);
 	}
