@@ -21,8 +21,6 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * Common setup and attribute creation fire on the mod bus. Each entity type below also needs an
  * init() call and an attributes entry here, plus a renderer in CavetwoModEntityRenderers.
- * Listens on the mod bus, which carries both the setup event and the attribute event handled
- * below.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CavetwoModEntities {
@@ -42,7 +40,6 @@ public class CavetwoModEntities {
 					.setUpdateInterval(3).setCustomClientFactory(WatchercloakedEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	/**
 	 * Same options as the other types, except the tracking range is 48 instead of 64.
-	 * The larger mob is tracked from 48 instead of 64.
 	 */
 	public static final RegistryObject<EntityType<ThegreathungerEntity>> THEGREATHUNGER = register("thegreathunger",
 			EntityType.Builder.<ThegreathungerEntity>m_20704_(ThegreathungerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(48)
@@ -60,8 +57,6 @@ public class CavetwoModEntities {
 	/**
 	 * The builder is finished inside the supplier, so the type is created only when the register
 	 * fires and carries the same name it is registered under.
-	 * The builder is finished inside the supplier, so the type is built at registration and the
-	 * same name serves as its registry key.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
@@ -71,8 +66,6 @@ public class CavetwoModEntities {
 	public static void init(FMLCommonSetupEvent event) {
 		// Common setup may run off the main thread, so enqueueWork holds these init() calls until
 		// it can run them there.
-		// Setup handlers can run in parallel. enqueueWork runs these inits later on the main
-		// thread, in this order.
 		event.enqueueWork(() -> {
 			MimicEntity.init();
 			KlaxonEntity.init();
@@ -87,8 +80,6 @@ public class CavetwoModEntities {
 	/**
 	 * Every type above gets an entry here. A living entity type with no entry has no attribute set
 	 * to spawn with.
-	 * Every mob type registered above needs its attributes put here, or it cannot be spawned as a
-	 * living entity.
 	 */
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {

@@ -15,7 +15,6 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * This listener is limited to the client, so the renderer classes never load on a dedicated
  * server. get() works here because the entity types are registered before this event fires.
- * Client-only subscriber, so the renderer classes never load on a dedicated server.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CavetwoModEntityRenderers {

@@ -23,8 +23,6 @@ public class CavetwoModItems {
 	/**
 	 * The two ints set the egg's two colours. The entity type is passed as a RegistryObject, so
 	 * the egg can be built before the type itself is resolved.
-	 * The egg holds the RegistryObject rather than the type, so the entity type is resolved only
-	 * after registration. The two ints are the egg's two colours as signed packed values.
 	 */
 	public static final RegistryObject<Item> MIMIC_SPAWN_EGG = REGISTRY.register("mimic_spawn_egg",
 			() -> new ForgeSpawnEggItem(CavetwoModEntities.MIMIC, -16777216, -10092442, new Item.Properties()));

@@ -12,10 +12,6 @@ public class CavetwoModSounds {
 	 * The registry name and the ResourceLocation path must match each other and the event key in
 	 * the mod's sounds.json.
 	 */
-	/**
-	 * The registry name and sound id are both klaxon, and the mod's sounds.json needs a matching
-	 * klaxon entry.
-	 */
 	public static final RegistryObject<SoundEvent> KLAXON = REGISTRY.register("klaxon", () -> SoundEvent.m_262824_(new ResourceLocation("cavetwo", "klaxon")));
 	public static final RegistryObject<SoundEvent> WATCHER_SCREECH = REGISTRY.register("watcher.screech", () -> SoundEvent.m_262824_(new ResourceLocation("cavetwo", "watcher.screech")));
 }

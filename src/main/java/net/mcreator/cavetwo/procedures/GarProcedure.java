@@ -30,7 +30,6 @@ public class GarProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is handled, so each player is processed once per tick, after that
 		// tick's own updates.
-		// Runs only in the END phase, so the update happens once per player tick.
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
@@ -45,8 +44,6 @@ public class GarProcedure {
 	 * ifPresent, so an entity without the capability never changes. Every write syncs on its own,
 	 * so one call can sync up to four times.
 	 */
-	// If the capability is absent, the read falls back to a fresh default, and
-	// ifPresent then writes nothing.
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -146,8 +143,6 @@ public class GarProcedure {
 					} else {
 						{
 							// For example, 63 becomes (945 + 15) / 16 = 60.
-							// Inside the cavetwo:theinfalableunderdark biome, CLSIN eases toward 15 each tick
-							// as (old*15 + 15)/16. For example, 7 becomes (105 + 15)/16 = 7.5.
 							double _setval = (((entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CavetwoModVariables.PlayerVariables())).CLSIN * 15 + 15) / 16);
 							entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
