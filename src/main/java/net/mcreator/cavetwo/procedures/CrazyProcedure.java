@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.cavetwo.init.CavetwoModMobEffects;
 import net.mcreator.cavetwo.network.CavetwoModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,24 +40,22 @@ public class CrazyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
-		double sy = 0;
 		double sz = 0;
 		// About a 0.0000233 chance per tick, only where !m_5776_() holds: 80 ticks (4 s at 20
 		// ticks/s), amplifier 1, not ambient, no particles.
 		if (Math.random() < 0.0000233 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) CavetwoModMobEffects.YOURBEINGWATCHED.get(), 80, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(CavetwoModMobEffects.YOURBEINGWATCHED.get(), 80, 1, false, false));
 		// The scan runs only where the SKY light layer reads 0; any other reading resets deep to
 		// 0.
 		if (world.m_45517_(LightLayer.SKY, BlockPos.m_274561_(x, y, z)) == 0) {
 			{
 				// Offsets run from -7 to +7 on x and z, which is 225 columns.
 				sx = -7;
-				for (int index0 = 0; index0 < (int) (15); index0++) {
+				for (int index0 = 0; index0 < 15; index0++) {
 					{
 						sz = -7;
-						for (int index1 = 0; index1 < (int) (15); index1++) {
+						for (int index1 = 0; index1 < 15; index1++) {
 							// Every column is handled in turn, so the last passing column wins. If
 							// none pass, deep rises by 225 x 0.08 = 18 in one tick. If only the
 							// first passes, it ends at 224 x 0.08 = 17.92.

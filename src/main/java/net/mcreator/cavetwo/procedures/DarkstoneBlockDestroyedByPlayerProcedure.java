@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -22,7 +21,7 @@ public class DarkstoneBlockDestroyedByPlayerProcedure {
 		// Short-circuit order: the 10% roll is taken only when the check one block above passes.
 		if (world.m_46859_(BlockPos.m_274561_(x, y + 1, z)) && Math.random() < 0.1) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType) CavetwoModEntities.MIMIC.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = CavetwoModEntities.MIMIC.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				// The spawn call may return null, so the follow-up call is guarded.
 				if (entityToSpawn != null) {
 					entityToSpawn.m_20334_(0, 0, 0);

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -59,9 +58,6 @@ public class Forg2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, ResourceKey<Level> dimension, Entity entity) {
 		if (dimension == null || entity == null)
 			return;
-		AttributeModifier gorgt = null;
-		double sork = 0;
-		double sucky = 0;
 		// Custom fog applies only when neither effect is active, the block above the eye position
 		// is none of the listed blocks, and m_5842_() is false.
 		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_216964_)) && !(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19610_))
@@ -70,15 +66,14 @@ public class Forg2Procedure {
 			if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation(("cavetwo:" + "theinfalableunderdark").toLowerCase(java.util.Locale.ENGLISH)))) {
 				// fogR, fogG and FogB are truncated to int and shifted. A channel above 255
 				// carries into the next byte. The alpha byte is ignored by setColor.
-				setColor((int) 0xff000000 | (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogR << 16
+				setColor(0xff000000 | (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogR << 16
 						| (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogG << 8 | (int) (entity
 								.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).FogB);
 			} else if (Level.f_46428_ == dimension && (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).deep >= 16) {
-				setColor((int) 0xff000000 | (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogR << 16
+				setColor(0xff000000 | (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogR << 16
 						| (int) (entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).fogG << 8 | (int) (entity
 								.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CavetwoModVariables.PlayerVariables())).FogB);
 			}
 		}
-		sucky = ((int) 0xff000000 | world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47463_()) >>> 24;
 	}
 }

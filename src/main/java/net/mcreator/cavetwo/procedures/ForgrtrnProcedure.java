@@ -2,7 +2,6 @@ package net.mcreator.cavetwo.procedures;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
@@ -12,13 +11,11 @@ import net.minecraft.world.phys.Vec3;
  */
 public class ForgrtrnProcedure {
 	public static double execute(LevelAccessor world, double partialTick) {
-		AttributeModifier gorgt = null;
-		double sork = 0;
 		return new Object() {
 			public int get(LevelAccessor world, float partialTick) {
 				if (world instanceof ClientLevel level) {
 					Vec3 color = level.m_171660_(Minecraft.m_91087_().f_91063_.m_109153_().m_90583_(), partialTick);
-					return (int) 0xff000000 | (int) (color.m_7096_() * 255) << 16 | (int) (color.m_7098_() * 255) << 8 | (int) (color.m_7094_() * 255);
+					return 0xff000000 | (int) (color.m_7096_() * 255) << 16 | (int) (color.m_7098_() * 255) << 8 | (int) (color.m_7094_() * 255);
 				}
 				return 0;
 			}

@@ -47,7 +47,6 @@ public class GarProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sork = 0;
 		// Neither survival, creative nor adventure, i.e. spectator
 		if (!(new Object() {
 			// A non-player entity fails all three checks, so it also takes the 2048 branch.
@@ -81,7 +80,7 @@ public class GarProcedure {
 			{
 				// This fixed value is written every tick while the branch holds. Nothing is eased
 				// here.
-				double _setval = (double) 2048;
+				double _setval = 2048;
 				entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CLSIN = _setval;
 					capability.syncPlayerVariables(entity);
@@ -285,7 +284,7 @@ public class GarProcedure {
 					} else {
 						{
 							// Outside the biome this path always writes 2048.
-							double _setval = (double) 2048;
+							double _setval = 2048;
 							entity.getCapability(CavetwoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.CLSIN = _setval;
 								capability.syncPlayerVariables(entity);

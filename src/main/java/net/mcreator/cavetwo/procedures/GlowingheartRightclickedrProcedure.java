@@ -27,8 +27,7 @@ public class GlowingheartRightclickedrProcedure {
 				// The modifier with this UUID is removed before it is added again, so the single
 				// modifier is replaced rather than stacked. Its amount is the new usedhearts
 				// total, so the third use gives +3.
-				final String _uuid = "e727c287-63a8-465b-b549-fa6f8393ff5d";
-				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22120_(UUID.fromString(_uuid));
+				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22120_(UUID.fromString("e727c287-63a8-465b-b549-fa6f8393ff5d"));
 			}
 			// usedhearts is read after the increment above, so the new total is used.
 			if (!(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(new AttributeModifier(UUID.fromString("e727c287-63a8-465b-b549-fa6f8393ff5d"), "HealthincreaserCAVEADDITIONS",
