@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.cavetwo.network.CavetwoModVariables;
-import net.mcreator.cavetwo.procedures.Forgrtrn2Procedure;
-import net.mcreator.cavetwo.procedures.Forgrtrn3Procedure;
-import net.mcreator.cavetwo.procedures.ForgrtrnProcedure;
+import net.mcreator.cavetwo.procedures.SkyColorBlueProcedure;
+import net.mcreator.cavetwo.procedures.SkyColorGreenProcedure;
+import net.mcreator.cavetwo.procedures.SkyColorRedProcedure;
 import net.minecraft.client.Camera;
 import net.minecraft.core.BlockPos;
 import net.minecraftforge.client.event.ViewportEvent;
@@ -37,9 +37,9 @@ class ClientTest extends LoadedMod {
 	void skyColourBytesAtTheCameraOnTheClientOnly() {
 		camera.setup(client.f_91074_, 0);
 		client.f_91073_.setBiome(BlockPos.m_274561_(camera.m_90583_().f_82479_, camera.m_90583_().f_82480_, camera.m_90583_().f_82481_), UNDERDARK);
-		assertEquals(0x18, ForgrtrnProcedure.execute(client.f_91073_, 0));
-		assertEquals(0xA0, Forgrtrn2Procedure.execute(client.f_91073_, 0));
-		assertEquals(0xFF, Forgrtrn3Procedure.execute(client.f_91073_, 0));
-		assertEquals(0, ForgrtrnProcedure.execute(level, 0) + Forgrtrn2Procedure.execute(level, 0) + Forgrtrn3Procedure.execute(level, 0));
+		assertEquals(0x18, SkyColorRedProcedure.execute(client.f_91073_, 0));
+		assertEquals(0xA0, SkyColorGreenProcedure.execute(client.f_91073_, 0));
+		assertEquals(0xFF, SkyColorBlueProcedure.execute(client.f_91073_, 0));
+		assertEquals(0, SkyColorRedProcedure.execute(level, 0) + SkyColorGreenProcedure.execute(level, 0) + SkyColorBlueProcedure.execute(level, 0));
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.cavetwo.item;
 
-import net.mcreator.cavetwo.procedures.GlowingheartRightclickedrProcedure;
+import net.mcreator.cavetwo.procedures.GlowingheartRightclickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +16,7 @@ public class GlowingheartItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		GlowingheartRightclickedrProcedure.execute(entity, ar.m_19095_());
+		GlowingheartRightclickedProcedure.execute(entity, ar.m_19095_());
 		return ar;
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
  * Returns bits 16-23 (the x component) of the packed sky color, 0..255. A non-client world yields
  * 0.
  */
-public class ForgrtrnProcedure {
+public class SkyColorRedProcedure {
 	public static double execute(LevelAccessor world, double partialTick) {
 		return new Object() {
 			public int get(LevelAccessor world, float partialTick) {

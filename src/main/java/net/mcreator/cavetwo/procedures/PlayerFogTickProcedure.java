@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
  * on game mode, active effects, the block above the feet, the biome and the dimension.
  */
 @Mod.EventBusSubscriber
-public class GarProcedure {
+public class PlayerFogTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is handled, so each player is processed once per tick, after that
@@ -92,9 +92,9 @@ public class GarProcedure {
 			// block at y + 1 to be none of the listed ones and entity.m_5842_() to be false. If
 			// this fails, or neither the biome nor the dimension matches, the stored values are
 			// kept.
-			if (!(((entity instanceof LivingEntity _entGetArmor3) ? _entGetArmor3.m_21023_(MobEffects.f_19611_) : false)
-					|| ((entity instanceof LivingEntity _entGetArmor4) ? _entGetArmor4.m_21023_(MobEffects.f_216964_) : false)
-					|| ((entity instanceof LivingEntity _entGetArmor5) ? _entGetArmor5.m_21023_(MobEffects.f_19610_) : false)) && (!(world
+			if (!(((entity instanceof LivingEntity _livEnt3) ? _livEnt3.m_21023_(MobEffects.f_19611_) : false)
+					|| ((entity instanceof LivingEntity _livEnt4) ? _livEnt4.m_21023_(MobEffects.f_216964_) : false)
+					|| ((entity instanceof LivingEntity _livEnt5) ? _livEnt5.m_21023_(MobEffects.f_19610_) : false)) && (!(world
 							.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49991_
 							|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49991_
 							|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_152499_) && (!((entity.m_5842_()))))) {
@@ -227,11 +227,11 @@ public class GarProcedure {
 			}
 			// This is reached only while the first effect is active. It repeats the biome easing
 			// with a CLSIN target of 32 instead of 15. There is no dimension branch here.
-			if (((entity instanceof LivingEntity _entGetArmor19) ? _entGetArmor19.m_21023_(MobEffects.f_19611_) : false)) {
+			if (((entity instanceof LivingEntity _livEnt19) ? _livEnt19.m_21023_(MobEffects.f_19611_) : false)) {
 				// The same y + 1 block and m_5842_ conditions as above apply. If they fail,
 				// nothing changes.
-				if (!(((entity instanceof LivingEntity _entGetArmor20) ? _entGetArmor20.m_21023_(MobEffects.f_216964_) : false)
-						|| ((entity instanceof LivingEntity _entGetArmor21) ? _entGetArmor21.m_21023_(MobEffects.f_19610_) : false)) && (!(world
+				if (!(((entity instanceof LivingEntity _livEnt20) ? _livEnt20.m_21023_(MobEffects.f_216964_) : false)
+						|| ((entity instanceof LivingEntity _livEnt21) ? _livEnt21.m_21023_(MobEffects.f_19610_) : false)) && (!(world
 								.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49991_
 								|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49991_
 								|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_152499_) && (!((entity.m_5842_()))))) {

@@ -22,7 +22,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(Dist.CLIENT)
-public class Forg2Procedure {
+public class FogColorProcedure {
 	/**
 	 * Holds the latest fog event, and setColor writes into it. It stays null until the first fog
 	 * event arrives.

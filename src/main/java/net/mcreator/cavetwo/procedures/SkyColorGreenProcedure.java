@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
  * Returns the middle byte (bits 8-15) of the packed sky color at the camera, 0..255. A non-client
  * world yields 0.
  */
-public class Forgrtrn2Procedure {
+public class SkyColorGreenProcedure {
 	public static double execute(LevelAccessor world, double partialTick) {
 		return new Object() {
 			public int get(LevelAccessor world, float partialTick) {

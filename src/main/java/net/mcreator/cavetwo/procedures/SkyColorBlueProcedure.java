@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
  * Returns the low byte (the z component) of the packed sky color, 0..255. A non-client world
  * yields 0.
  */
-public class Forgrtrn3Procedure {
+public class SkyColorBlueProcedure {
 	public static double execute(LevelAccessor world, double partialTick) {
 		return new Object() {
 			public int get(LevelAccessor world, float partialTick) {
