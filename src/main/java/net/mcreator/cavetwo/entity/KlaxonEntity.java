@@ -1,8 +1,8 @@
 package net.mcreator.cavetwo.entity;
 
-import net.mcreator.cavetwo.init.CavetwoModEntities;
 import javax.annotation.Nullable;
 
+import net.mcreator.cavetwo.init.CavetwoModEntities;
 import net.mcreator.cavetwo.procedures.KlaxonNaturalEntitySpawningConditionProcedure;
 import net.mcreator.cavetwo.procedures.KlaxonOnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
